@@ -8,8 +8,4 @@ public class ResourceLocation {
 		this.namespace = namespace;
 		this.path = path;
 	}
-
-	public String toString() {
-		return namespace + ":" + path;
-	}
 }

@@ -4,15 +4,13 @@ package net.minecraft.client.gui.widget.button;
 import net.minecraft.util.text.ITextComponent;
 
 public class Button {
-	public final int x, y, width, height;
+	public final int x, y;
 	public final ITextComponent message;
 	private final IPressable onPress;
 
 	public Button(int x, int y, int width, int height, ITextComponent message, IPressable onPress) {
 		this.x = x;
 		this.y = y;
-		this.width = width;
-		this.height = height;
 		this.message = message;
 		this.onPress = onPress;
 	}
