@@ -103,78 +103,54 @@ public class KitMenuGuiWindow extends ContainerScreen<KitMenuGui.GuiContainerMod
 		// identifiers the server-side handler switches on, so renumbering one changes which kit it
 		// gives.
 		this.func_230480_a_(new Button(field_147003_i + -29, field_147009_r + 7, 105, 20, new StringTextComponent("Wood and Leather"), e -> {
-			if (true) {
-				// The message goes to the server first and the same action then runs locally, so
-				// the client reacts without waiting for a reply.
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(0, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 0, x, y, z);
-			}
+			// The message goes to the server first and the same action then runs locally, so
+			// the client reacts without waiting for a reply.
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(0, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + -29, field_147009_r + 34, 105, 20, new StringTextComponent("Stone Age"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(1, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 1, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(1, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + -29, field_147009_r + 61, 105, 20, new StringTextComponent("Iron Classic"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(2, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 2, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(2, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + -29, field_147009_r + 88, 105, 20, new StringTextComponent("Gold Rush"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(3, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 3, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(3, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 3, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + -29, field_147009_r + 115, 105, 20, new StringTextComponent("Diamonds"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(4, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 4, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(4, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 4, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + 96, field_147009_r + 7, 105, 20, new StringTextComponent("Pixel Art Builder"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(5, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 5, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(5, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 5, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + 96, field_147009_r + 34, 105, 20, new StringTextComponent("Art Builder"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(6, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 6, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(6, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 6, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + 96, field_147009_r + 61, 105, 20, new StringTextComponent("Millionaire"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(7, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 7, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(7, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 7, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + 96, field_147009_r + 88, 105, 20, new StringTextComponent("Admin Part"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(8, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 8, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(8, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 8, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + 96, field_147009_r + 115, 105, 20, new StringTextComponent("Divine"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(9, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 9, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(9, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 9, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + -29, field_147009_r + 142, 105, 20, new StringTextComponent("Nether Diamonds?"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(10, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 10, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(10, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 10, x, y, z);
 		}));
 		this.func_230480_a_(new Button(field_147003_i + 96, field_147009_r + 142, 105, 20, new StringTextComponent(" Cave Build"), e -> {
-			if (true) {
-				SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(11, x, y, z));
-				KitMenuGui.handleButtonAction(entity, 11, x, y, z);
-			}
+			SurvivalKitMod.PACKET_HANDLER.sendToServer(new KitMenuGui.ButtonPressedMessage(11, x, y, z));
+			KitMenuGui.handleButtonAction(entity, 11, x, y, z);
 		}));
 	}
 }
