@@ -19,7 +19,7 @@ public class CommandDispatcher<S> {
 		for (LiteralArgumentBuilder<S> root : roots) {
 			Command<S> command = root.find(input, source);
 			if (command != null)
-				return command.run(new CommandContext<>(source, input));
+				return command.run(new CommandContext<>(source));
 		}
 		throw new IllegalArgumentException("Unknown or incomplete command");
 	}

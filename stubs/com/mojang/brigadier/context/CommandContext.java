@@ -1,20 +1,14 @@
-// Stand-in for brigadier's command context: the source and the whole typed line.
+// Stand-in for brigadier's command context: the source of the typed line.
 package com.mojang.brigadier.context;
 
 public class CommandContext<S> {
 	private final S source;
-	private final String input;
 
-	public CommandContext(S source, String input) {
+	public CommandContext(S source) {
 		this.source = source;
-		this.input = input;
 	}
 
 	public S getSource() {
 		return source;
-	}
-
-	public String getInput() {
-		return input;
 	}
 }

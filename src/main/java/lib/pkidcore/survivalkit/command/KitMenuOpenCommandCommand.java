@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,15 +40,6 @@ public class KitMenuOpenCommandCommand {
 		// procedure.
 		if (entity == null)
 			entity = FakePlayerFactory.getMinecraft(world);
-		HashMap<String, String> cmdparams = new HashMap<>();
-		int[] index = {-1};
-		// Index starts at -1 so the first token, the command name, is dropped; later tokens are
-		// stored under "0", "1", and so on. Extra spaces collapse because the split uses "\s+".
-		Arrays.stream(ctx.getInput().split("\\s+")).forEach(param -> {
-			if (index[0] >= 0)
-				cmdparams.put(Integer.toString(index[0]), param);
-			index[0]++;
-		});
 		// Key names must match what the procedure reads; it receives the source's entity, world
 		// and exact position as doubles.
 		Map<String, Object> $_dependencies = new HashMap<>();
