@@ -32,7 +32,6 @@ import net.minecraftforge.fml.network.NetworkEvent;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class KitMenuGui {
-	public static HashMap guistate = new HashMap();
 	private static final ContainerType<GuiContainerMod> containerType = IForgeContainerType.create(GuiContainerMod::new);
 
 	@SubscribeEvent

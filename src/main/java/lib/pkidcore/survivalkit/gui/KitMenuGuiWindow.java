@@ -3,8 +3,6 @@ package lib.pkidcore.survivalkit.gui;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.util.HashMap;
-
 import lib.pkidcore.survivalkit.SurvivalKitMod;
 
 import net.minecraft.client.Minecraft;
@@ -44,8 +42,6 @@ public class KitMenuGuiWindow extends ContainerScreen<KitMenuGui.GuiContainerMod
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
 	}
-
-	private static final HashMap guistate = KitMenuGui.guistate;
 
 	@Override
 	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
